@@ -1,0 +1,6 @@
+package org.schabi.newpipe.extractor.timeago;
+
+public final class R {
+
+    private R() {}
+}
