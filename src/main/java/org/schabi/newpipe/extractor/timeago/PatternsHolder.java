@@ -1,0 +1,25 @@
+package org.schabi.newpipe.extractor.timeago;
+
+import j$.time.temporal.ChronoUnit;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class PatternsHolder {
+    private final Map<ChronoUnit, Map<String, Integer>> specialCases = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public void putSpecialCase(ChronoUnit unit, String caseText, int caseAmount) {
+        Map<String, Integer> caseMap = specialCases.computeIfAbsent(unit,
+                key -> (Map<String, Integer>) PutSpecialCaseFunction.INSTANCE.apply(key));
+        caseMap.put(caseText, caseAmount);
+    }
+
+    public Map<ChronoUnit, Map<String, Integer>> specialCases() {
+        return specialCases;
+    }
+
+    static Map<String, Integer> _lambda$putSpecialCase$0(ChronoUnit unit) {
+        return new LinkedHashMap<>();
+    }
+}
