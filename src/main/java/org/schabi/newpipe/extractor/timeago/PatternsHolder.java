@@ -1,7 +1,6 @@
 package org.schabi.newpipe.extractor.timeago;
 
-import j$.time.temporal.ChronoUnit;
-
+import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,8 +9,7 @@ public class PatternsHolder {
 
     @SuppressWarnings("unchecked")
     public void putSpecialCase(ChronoUnit unit, String caseText, int caseAmount) {
-        Map<String, Integer> caseMap = specialCases.computeIfAbsent(unit,
-                key -> (Map<String, Integer>) PutSpecialCaseFunction.INSTANCE.apply(key));
+        Map<String, Integer> caseMap = specialCases.computeIfAbsent(unit, PutSpecialCaseFunction.INSTANCE);
         caseMap.put(caseText, caseAmount);
     }
 

@@ -1,8 +1,7 @@
 package org.schabi.newpipe.extractor.timeago;
 
-import j$.time.temporal.ChronoUnit;
-import j$.util.function.Function;
-import j$.util.function.Function$_CC;
+import java.time.temporal.ChronoUnit;
+import java.util.function.Function;
 
 public final class PutSpecialCaseFunction implements Function {
 
@@ -15,7 +14,7 @@ public final class PutSpecialCaseFunction implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -27,6 +26,6 @@ public final class PutSpecialCaseFunction implements Function {
 
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -3,27 +3,14 @@ package org.schabi.newpipe.extractor.timeago;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import j$.time.temporal.ChronoUnit;
-import j$.util.function.Function;
-
+import java.time.temporal.ChronoUnit;
 import java.util.Collections;
+import java.util.function.Function;
 
 import org.junit.Test;
 
 public class PatternsHolderTest {
-    private static final Function TO_DAYS = new Function() {
-        public Object apply(Object value) {
-            return ChronoUnit.DAYS;
-        }
-
-        public Function andThen(Function after) {
-            return null;
-        }
-
-        public Function compose(Function before) {
-            return null;
-        }
-    };
+    private static final Function<Object, ChronoUnit> TO_DAYS = value -> ChronoUnit.DAYS;
 
     @Test
     public void filesSpecialCasesUnderTheirUnitInOrder() {
@@ -31,7 +18,7 @@ public class PatternsHolderTest {
         holder.putSpecialCase(ChronoUnit.DAYS, "today", 0);
         holder.putSpecialCase(ChronoUnit.WEEKS, "last week", 1);
         holder.putSpecialCase(ChronoUnit.DAYS, "yesterday", 1);
-        assertEquals("{DAYS={today=0, yesterday=1}, WEEKS={last week=1}}",
+        assertEquals("{Days={today=0, yesterday=1}, Weeks={last week=1}}",
                 holder.specialCases().toString());
     }
 
