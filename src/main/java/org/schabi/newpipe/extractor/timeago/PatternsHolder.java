@@ -17,7 +17,7 @@ public class PatternsHolder {
         return specialCases;
     }
 
-    static Map<String, Integer> _lambda$putSpecialCase$0(ChronoUnit unit) {
+    static Map<String, Integer> newCaseMap(ChronoUnit unit) {
         return new LinkedHashMap<>();
     }
 }

@@ -21,7 +21,7 @@ public final class PutSpecialCaseFunction implements Function {
     public final Object apply(Object key) {
         // Keys must be ChronoUnit values; any other type throws ClassCastException before reaching
         // PatternsHolder.
-        return PatternsHolder._lambda$putSpecialCase$0((ChronoUnit) key);
+        return PatternsHolder.newCaseMap((ChronoUnit) key);
     }
 
     @Override
