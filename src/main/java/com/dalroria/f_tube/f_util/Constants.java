@@ -58,7 +58,6 @@ public class Constants {
     public static boolean isCNorIN(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String countryCodeFromSimCard = tm.getSimCountryIso();
-        String language = Locale.getDefault().getLanguage();
         String countryCodeFromLocal = Locale.getDefault().getCountry();
         boolean isChinaSimCard =
                 countryCodeFromSimCard.equalsIgnoreCase("cn")
@@ -279,20 +278,19 @@ public class Constants {
         return null;
     }
 
-    static boolean isSimOperator(String simOperator) {
+    static boolean isEmptySimOperator(String simOperator) {
         if (simOperator == null) return true;
         return simOperator.equals("") || simOperator.toLowerCase(Locale.US).contains("null");
     }
 
     public static boolean isChinaSimCard(Context context) {
         String simOperator = getSimOperator(context);
-        if (isSimOperator(simOperator)) return false;
+        if (isEmptySimOperator(simOperator)) return false;
         return simOperator.startsWith("460");
     }
 
     static boolean isDebug(Context context) {
-        int isDebug = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.ADB_ENABLED, 0);
-        return isDebug > 0;
+        return Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.ADB_ENABLED, 0) > 0;
     }
 
     private static boolean hasSim(Context context) {
