@@ -30,7 +30,7 @@ public class F_FileUtils {
         List<File> fileList = new ArrayList<File>(Arrays.asList(list));
 
         Collections.reverse(fileList);
-        return (File[])fileList.toArray(new File[fileList.size()]);
+        return fileList.toArray(new File[fileList.size()]);
     }
 
     /**
